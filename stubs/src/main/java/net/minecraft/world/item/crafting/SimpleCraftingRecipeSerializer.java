@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's SimpleCraftingRecipeSerializer: the recipe gets its id and the JSON's category.
+package net.minecraft.world.item.crafting;
+
+import com.google.gson.JsonObject;
+import java.util.Locale;
+import net.minecraft.resources.ResourceLocation;
+
+public class SimpleCraftingRecipeSerializer<T> implements RecipeSerializer<T> {
+    private final Factory<T> constructor;
+
+    public SimpleCraftingRecipeSerializer(Factory<T> constructor) { this.constructor = constructor; }
+
+    @Override
+    public T fromJson(ResourceLocation id, JsonObject json) {
+        String category = json.has("category") ? json.get("category").getAsString() : "misc";
+        return constructor.create(id, CraftingBookCategory.valueOf(category.toUpperCase(Locale.ROOT)));
+    }
+
+    public interface Factory<T> {
+        T create(ResourceLocation id, CraftingBookCategory category);
+    }
+}

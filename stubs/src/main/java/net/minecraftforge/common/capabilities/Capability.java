@@ -1,0 +1,4 @@
+// Stand-in for Forge's Capability, a key compared by identity.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> { }

@@ -1,0 +1,25 @@
+// Stand-in for Forge's SlotItemHandler: a menu slot over one slot of an item handler.
+package net.minecraftforge.items;
+
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class SlotItemHandler extends Slot {
+    private final IItemHandler itemHandler;
+
+    public SlotItemHandler(IItemHandler itemHandler, int index, int x, int y) {
+        super(null, index, x, y);
+        this.itemHandler = itemHandler;
+    }
+
+    public IItemHandler getItemHandler() { return itemHandler; }
+
+    @Override
+    public ItemStack m_7993_() { return itemHandler.getStackInSlot(getSlotIndex()); }
+
+    @Override
+    public void m_5852_(ItemStack stack) {
+        ((IItemHandlerModifiable) itemHandler).setStackInSlot(getSlotIndex(), stack);
+        m_6654_();
+    }
+}
