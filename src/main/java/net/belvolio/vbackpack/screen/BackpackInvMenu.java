@@ -15,8 +15,8 @@ import net.belvolio.vbackpack.item.custom.BackpackItem;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The menu over one backpack stack: its nine slots in a 3 by 3 grid, then the player's 27 inventory
- * slots and 9 hotbar slots, placed to fit the 176 by 166 GUI image.
+ * The backpack's nine slots, then the player's 27 inventory and 9 hotbar slots, placed on the
+ * 176 by 166 GUI image.
  */
 public class BackpackInvMenu extends AbstractContainerMenu {
     private static final int BACKPACK_SLOTS = 9;
@@ -29,8 +29,7 @@ public class BackpackInvMenu extends AbstractContainerMenu {
             this.m_38897_(new SlotItemHandler(handler, i, 62 + i % 3 * 18, 17 + i / 3 * 18) {
                 @Override
                 public void m_6654_() {
-                    // A stack grown in place, as a shift-click merge does, is set again so the
-                    // handler writes it into the backpack's tag.
+                    // A stack grown in place by a shift-click is set again, so the tag is written.
                     ((IItemHandlerModifiable) handler).setStackInSlot(getSlotIndex(), m_7993_());
                 }
             });
@@ -44,8 +43,7 @@ public class BackpackInvMenu extends AbstractContainerMenu {
     }
 
     /**
-     * Shift-click: a backpack slot goes to the player's slots, hotbar first, and a player's slot
-     * goes into the backpack.
+     * Shift-click moves a backpack slot to the player's slots, hotbar first, and the other way.
      */
     @Override
     public ItemStack m_7648_(Player pPlayer, int pIndex) {
@@ -74,7 +72,7 @@ public class BackpackInvMenu extends AbstractContainerMenu {
     }
 
     /**
-     * Closing the menu writes isOpen false, so the open model shows only while the menu is open.
+     * Closing writes isOpen false, so the open model shows only while the menu is open.
      */
     @Override
     public void m_6877_(Player pPlayer) {

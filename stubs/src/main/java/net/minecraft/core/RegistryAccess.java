@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryAccess, which the recipe is handed and does not read.
+// Stand-in.
 package net.minecraft.core;
 
 public interface RegistryAccess { }

@@ -1,13 +1,12 @@
-// Stand-in for Minecraft's ListTag.
+// Stand-in.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
-    @Override
-    public ListTag m_6426_() {
-        ListTag copy = new ListTag();
-        forEach(tag -> copy.add(tag.m_6426_()));
-        return copy;
-    }
+  public ListTag m_6426_() {
+    ListTag copy = new ListTag();
+    forEach(tag -> copy.add(tag.m_6426_()));
+    return copy;
+  }
 }

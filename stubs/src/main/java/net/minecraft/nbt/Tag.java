@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's NBT Tag: a value that copies itself deeply.
+// Stand-in.
 package net.minecraft.nbt;
 
 public interface Tag {
-    Tag m_6426_();
+  Tag m_6426_();
 }

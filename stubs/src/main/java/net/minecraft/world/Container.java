@@ -1,12 +1,10 @@
-// Stand-in for Minecraft's Container.
+// Stand-in.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
-    int m_6643_();
-
-    ItemStack m_8020_(int slot);
-
-    void setItem(int slot, ItemStack stack);
+  int m_6643_();
+  ItemStack m_8020_(int slot);
+  void setItem(int slot, ItemStack stack);
 }

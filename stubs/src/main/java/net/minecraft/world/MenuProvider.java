@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's MenuProvider.
+// Stand-in.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.inventory.MenuConstructor;
 
 public interface MenuProvider extends MenuConstructor {
-    Component getDisplayName();
+  Component getDisplayName();
 }

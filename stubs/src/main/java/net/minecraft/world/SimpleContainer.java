@@ -1,23 +1,18 @@
-// Stand-in for Minecraft's SimpleContainer: a fixed number of stacks, empty at first.
+// Stand-in.
 package net.minecraft.world;
 
 import java.util.Arrays;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
-    public final ItemStack[] items;
+  public final ItemStack[] items;
 
-    public SimpleContainer(int size) {
-        items = new ItemStack[size];
-        Arrays.fill(items, ItemStack.f_41583_);
-    }
+  public SimpleContainer(int size) {
+    items = new ItemStack[size];
+    Arrays.fill(items, ItemStack.f_41583_);
+  }
 
-    @Override
-    public int m_6643_() { return items.length; }
-
-    @Override
-    public ItemStack m_8020_(int slot) { return items[slot]; }
-
-    @Override
-    public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
+  public int m_6643_() { return items.length; }
+  public ItemStack m_8020_(int slot) { return items[slot]; }
+  public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
 }

@@ -1,56 +1,49 @@
-// Stand-in for Forge's ItemStackHandler: slots of stacks, saved to and loaded from a CompoundTag.
+// Stand-in.
 package net.minecraftforge.items;
 
 import java.util.Arrays;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.nbt.ListTag;
-import net.minecraft.nbt.Tag;
+import net.minecraft.nbt.*;
 import net.minecraft.world.item.ItemStack;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
-    protected ItemStack[] stacks;
+  protected ItemStack[] stacks;
+  public ItemStackHandler(int size) { setSize(size); }
 
-    public ItemStackHandler(int size) { setSize(size); }
+  private void setSize(int size) {
+    stacks = new ItemStack[size];
+    Arrays.fill(stacks, ItemStack.f_41583_);
+  }
 
-    private void setSize(int size) {
-        stacks = new ItemStack[size];
-        Arrays.fill(stacks, ItemStack.f_41583_);
+  public int getSlots() { return stacks.length; }
+  public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
+
+  public void setStackInSlot(int slot, ItemStack stack) {
+    stacks[slot] = stack;
+    onContentsChanged(slot);
+  }
+
+  protected void onContentsChanged(int slot) { }
+
+  public CompoundTag serializeNBT() {
+    ListTag items = new ListTag();
+    for (int i = 0; i < stacks.length; i++) {
+      if (stacks[i].m_41619_()) continue;
+      CompoundTag item = new CompoundTag();
+      item.putInt("Slot", i);
+      items.add(stacks[i].save(item));
     }
+    CompoundTag nbt = new CompoundTag();
+    nbt.m_128365_("Items", items);
+    nbt.putInt("Size", stacks.length);
+    return nbt;
+  }
 
-    @Override
-    public int getSlots() { return stacks.length; }
-
-    @Override
-    public ItemStack getStackInSlot(int slot) { return stacks[slot]; }
-
-    @Override
-    public void setStackInSlot(int slot, ItemStack stack) {
-        stacks[slot] = stack;
-        onContentsChanged(slot);
+  public void deserializeNBT(CompoundTag nbt) {
+    setSize(nbt.m_128441_("Size") ? nbt.getInt("Size") : stacks.length);
+    for (Tag tag : nbt.getList("Items")) {
+      CompoundTag item = (CompoundTag) tag;
+      int slot = item.getInt("Slot");
+      if (slot >= 0 && slot < stacks.length) stacks[slot] = ItemStack.of(item);
     }
-
-    protected void onContentsChanged(int slot) { }
-
-    public CompoundTag serializeNBT() {
-        ListTag items = new ListTag();
-        for (int i = 0; i < stacks.length; i++) {
-            if (stacks[i].m_41619_()) continue;
-            CompoundTag item = new CompoundTag();
-            item.putInt("Slot", i);
-            items.add(stacks[i].save(item));
-        }
-        CompoundTag nbt = new CompoundTag();
-        nbt.m_128365_("Items", items);
-        nbt.putInt("Size", stacks.length);
-        return nbt;
-    }
-
-    public void deserializeNBT(CompoundTag nbt) {
-        setSize(nbt.m_128441_("Size") ? nbt.getInt("Size") : stacks.length);
-        for (Tag tag : nbt.getList("Items")) {
-            CompoundTag item = (CompoundTag) tag;
-            int slot = item.getInt("Slot");
-            if (slot >= 0 && slot < stacks.length) stacks[slot] = ItemStack.of(item);
-        }
-    }
+  }
 }

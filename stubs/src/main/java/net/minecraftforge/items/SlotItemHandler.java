@@ -1,25 +1,21 @@
-// Stand-in for Forge's SlotItemHandler: a menu slot over one slot of an item handler.
+// Stand-in.
 package net.minecraftforge.items;
 
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class SlotItemHandler extends Slot {
-    private final IItemHandler itemHandler;
+  private final IItemHandler itemHandler;
 
-    public SlotItemHandler(IItemHandler itemHandler, int index, int x, int y) {
-        super(null, index, x, y);
-        this.itemHandler = itemHandler;
-    }
+  public SlotItemHandler(IItemHandler itemHandler, int index, int x, int y) {
+    super(null, index, x, y);
+    this.itemHandler = itemHandler;
+  }
 
-    public IItemHandler getItemHandler() { return itemHandler; }
+  public ItemStack m_7993_() { return itemHandler.getStackInSlot(getSlotIndex()); }
 
-    @Override
-    public ItemStack m_7993_() { return itemHandler.getStackInSlot(getSlotIndex()); }
-
-    @Override
-    public void m_5852_(ItemStack stack) {
-        ((IItemHandlerModifiable) itemHandler).setStackInSlot(getSlotIndex(), stack);
-        m_6654_();
-    }
+  public void m_5852_(ItemStack stack) {
+    ((IItemHandlerModifiable) itemHandler).setStackInSlot(getSlotIndex(), stack);
+    m_6654_();
+  }
 }

@@ -1,39 +1,37 @@
-// Stand-in for Forge's DeferredRegister: entries are built when the registry event reaches the mod bus.
+// Stand-in.
 package net.minecraftforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class DeferredRegister<T> {
-    private final ForgeRegistry<T> registry;
-    private final String modid;
-    private final Map<RegistryObject<? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+  private final ForgeRegistry<T> registry;
+  private final String modid;
+  private final Map<RegistryObject<? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
-    private DeferredRegister(ForgeRegistry<T> registry, String modid) {
-        this.registry = registry;
-        this.modid = modid;
-    }
+  private DeferredRegister(ForgeRegistry<T> registry, String modid) {
+    this.registry = registry;
+    this.modid = modid;
+  }
 
-    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+  public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 
-    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        RegistryObject<I> object = new RegistryObject<>(ResourceLocation.fromNamespaceAndPath(modid, name));
-        entries.put(object, supplier);
-        return object;
-    }
+  public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+    RegistryObject<I> object = new RegistryObject<>(ResourceLocation.fromNamespaceAndPath(modid, name));
+    entries.put(object, supplier);
+    return object;
+  }
 
-    @SuppressWarnings("unchecked")
-    public void register(IEventBus bus) {
-        bus.addListener((RegisterEvent event) -> {
-            if (event.registry != registry) return;
-            entries.forEach((object, supplier) -> {
-                T value = supplier.get();
-                registry.register(object.getId(), value);
-                ((RegistryObject<T>) object).value = value;
-            });
-        });
-    }
+  public void register(IEventBus bus) {
+    bus.addListener((RegisterEvent event) -> {
+      if (event.registry != registry) return;
+      entries.forEach((object, supplier) -> {
+        T value = supplier.get();
+        registry.register(object.getId(), value);
+        ((RegistryObject<T>) object).value = value;
+      });
+    });
+  }
 }

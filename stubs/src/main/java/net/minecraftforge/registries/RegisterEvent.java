@@ -1,10 +1,9 @@
-// Stand-in for Forge's RegisterEvent, posted on the mod bus once for each registry.
+// Stand-in.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterEvent extends Event {
-    public final ForgeRegistry<?> registry;
-
-    public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
+  public final ForgeRegistry<?> registry;
+  public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's GameRenderer: the one shader the code asks for.
+// Stand-in.
 package net.minecraft.client.renderer;
 
 public class GameRenderer {
-    private static final ShaderInstance POSITION_TEX = new ShaderInstance("position_tex");
-
-    public static ShaderInstance m_172817_() { return POSITION_TEX; }
+  public static String m_172817_() { return "position_tex"; }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's crafting grid.
+// Stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.SimpleContainer;
 
 public class CraftingContainer extends SimpleContainer {
-    public CraftingContainer(int width, int height) { super(width * height); }
+  public CraftingContainer(int width, int height) { super(width * height); }
 }

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's MenuConstructor.
+// Stand-in.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public interface MenuConstructor {
-    AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player);
+  AbstractContainerMenu createMenu(int containerId, Inventory inventory, Player player);
 }

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft's MenuType: the client builds its menu through the factory.
+// Stand-in.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraftforge.network.IContainerFactory;
 
 public class MenuType<T extends AbstractContainerMenu> {
-    private final IContainerFactory<T> factory;
-
-    public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
-
-    public T create(int containerId, Inventory inventory) { return factory.create(containerId, inventory, null); }
+  private final IContainerFactory<T> factory;
+  public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
+  public T create(int containerId, Inventory inventory) { return factory.create(containerId, inventory, null); }
 }

@@ -1,27 +1,22 @@
-// Stand-in for Minecraft's Level, on a client or a server: keeps the sounds played and the entities added.
+// Stand-in.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.List;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import java.util.*;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class Level {
-    public final boolean f_46443_;
-    public final List<Sound> sounds = new ArrayList<>();
-    public final List<Entity> entities = new ArrayList<>();
+  public final boolean f_46443_;
+  public final List<Sound> sounds = new ArrayList<>();
+  public final List<Entity> entities = new ArrayList<>();
+  public Level(boolean isClientSide) { this.f_46443_ = isClientSide; }
+  public boolean m_5776_() { return f_46443_; }
 
-    public Level(boolean isClientSide) { this.f_46443_ = isClientSide; }
+  public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+    sounds.add(new Sound(sound, x, y, z));
+  }
 
-    public boolean m_5776_() { return f_46443_; }
-
-    public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        sounds.add(new Sound(sound, x, y, z));
-    }
-
-    public boolean m_7967_(Entity entity) { return entities.add(entity); }
-
-    public record Sound(SoundEvent event, double x, double y, double z) { }
+  public boolean m_7967_(Entity entity) { return entities.add(entity); }
+  public record Sound(SoundEvent event, double x, double y, double z) { }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability, a key compared by identity.
+// Stand-in.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> { }

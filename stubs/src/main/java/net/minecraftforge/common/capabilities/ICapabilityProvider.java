@@ -1,9 +1,9 @@
-// Stand-in for Forge's ICapabilityProvider.
+// Stand-in.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraft.core.Direction;
 import net.minecraftforge.common.util.LazyOptional;
 
 public interface ICapabilityProvider {
-    <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side);
+  <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side);
 }

@@ -1,27 +1,24 @@
-// Stand-in for Minecraft's MenuScreens: binds a menu type to the screen built for it on the client.
+// Stand-in.
 package net.minecraft.client.gui.screens;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.*;
 
 public class MenuScreens {
-    private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
+  private static final Map<MenuType<?>, ScreenConstructor<?, ?>> SCREENS = new HashMap<>();
 
-    public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
-        SCREENS.put(type, constructor);
-    }
+  public static <M extends AbstractContainerMenu, U extends Screen> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) {
+    SCREENS.put(type, constructor);
+  }
 
-    @SuppressWarnings("unchecked")
-    public static <M extends AbstractContainerMenu> Screen create(MenuType<M> type, int containerId, Inventory inventory, Component title) {
-        ScreenConstructor<M, ?> constructor = (ScreenConstructor<M, ?>) SCREENS.get(type);
-        return constructor == null ? null : constructor.create(type.create(containerId, inventory), inventory, title);
-    }
+  public static <M extends AbstractContainerMenu> Screen create(MenuType<M> type, int containerId, Inventory inventory, Component title) {
+    ScreenConstructor<M, ?> constructor = (ScreenConstructor<M, ?>) SCREENS.get(type);
+    return constructor == null ? null : constructor.create(type.create(containerId, inventory), inventory, title);
+  }
 
-    public interface ScreenConstructor<M extends AbstractContainerMenu, U extends Screen> {
-        U create(M menu, Inventory inventory, Component title);
-    }
+  public interface ScreenConstructor<M extends AbstractContainerMenu, U extends Screen> {
+    U create(M menu, Inventory inventory, Component title);
+  }
 }

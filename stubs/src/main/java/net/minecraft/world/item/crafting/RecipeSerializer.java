@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's RecipeSerializer: builds a recipe from its JSON.
+// Stand-in.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonObject;
 import net.minecraft.resources.ResourceLocation;
 
 public interface RecipeSerializer<T> {
-    T fromJson(ResourceLocation id, JsonObject json);
+  T fromJson(ResourceLocation id, JsonObject json);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleCraftingRecipeSerializer: the recipe gets its id and the JSON's category.
+// Stand-in.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonObject;
@@ -6,17 +6,15 @@ import java.util.Locale;
 import net.minecraft.resources.ResourceLocation;
 
 public class SimpleCraftingRecipeSerializer<T> implements RecipeSerializer<T> {
-    private final Factory<T> constructor;
+  private final Factory<T> constructor;
+  public SimpleCraftingRecipeSerializer(Factory<T> constructor) { this.constructor = constructor; }
 
-    public SimpleCraftingRecipeSerializer(Factory<T> constructor) { this.constructor = constructor; }
+  public T fromJson(ResourceLocation id, JsonObject json) {
+    String category = json.has("category") ? json.get("category").getAsString() : "misc";
+    return constructor.create(id, CraftingBookCategory.valueOf(category.toUpperCase(Locale.ROOT)));
+  }
 
-    @Override
-    public T fromJson(ResourceLocation id, JsonObject json) {
-        String category = json.has("category") ? json.get("category").getAsString() : "misc";
-        return constructor.create(id, CraftingBookCategory.valueOf(category.toUpperCase(Locale.ROOT)));
-    }
-
-    public interface Factory<T> {
-        T create(ResourceLocation id, CraftingBookCategory category);
-    }
+  public interface Factory<T> {
+    T create(ResourceLocation id, CraftingBookCategory category);
+  }
 }

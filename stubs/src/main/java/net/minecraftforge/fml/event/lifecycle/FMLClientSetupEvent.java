@@ -1,8 +1,8 @@
-// Stand-in for Forge's FMLClientSetupEvent: the work it is given runs at once, on this thread.
+// Stand-in.
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLClientSetupEvent extends Event {
-    public void enqueueWork(Runnable work) { work.run(); }
+  public void enqueueWork(Runnable work) { work.run(); }
 }
