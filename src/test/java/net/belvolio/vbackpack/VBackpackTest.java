@@ -91,11 +91,11 @@ class VBackpackTest {
         stack.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
         BackpackInvMenu menu = (BackpackInvMenu) player.containerMenu;
         menu.f_38839_.get(0).m_5852_(dye("red", 5));
-        player.getInventory().setItem(9, dye("red", 7));
-        player.getInventory().setItem(10, dye("blue", 3));
+        player.getInventory().setItem(9, dye("blue", 3));
+        player.getInventory().setItem(10, dye("red", 7));
         menu.m_7648_(player, 9);
-        menu.m_7648_(player, 10);
         menu.m_7648_(player, 1);
+        menu.m_7648_(player, 10);
         assertEquals(3, player.getInventory().m_8020_(8).m_41613_());
         for (ItemStack kept : List.of(stack.m_41777_(), ItemStack.of(stack.save(new CompoundTag())))) {
             assertEquals(12, handler(kept).getStackInSlot(0).m_41613_());
