@@ -1,4 +1,4 @@
-// Stand-in: the start. It builds a @Mod class and posts the loading events as the game's client does.
+// Stand-in, and the start: it loads a @Mod class as the game's client does.
 package net.minecraftforge.fml;
 
 import com.google.gson.*;
@@ -55,7 +55,7 @@ public class ModLoader {
     return mod;
   }
 
-  // As the game's recipe manager: data/<namespace>/recipes/<path>.json, built by the serializer at its "type".
+  // As the game's recipe manager does: through the serializer at the JSON's "type".
   public static Object recipe(ResourceLocation id) throws IOException {
     try (InputStream in = ModLoader.class.getResourceAsStream("/data/" + id.namespace() + "/recipes/" + id.path() + ".json")) {
       JsonObject json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();

@@ -15,7 +15,7 @@ public class MenuScreens {
 
   public static <M extends AbstractContainerMenu> Screen create(MenuType<M> type, int containerId, Inventory inventory, Component title) {
     ScreenConstructor<M, ?> constructor = (ScreenConstructor<M, ?>) SCREENS.get(type);
-    return constructor == null ? null : constructor.create(type.create(containerId, inventory), inventory, title);
+    return constructor.create(type.create(containerId, inventory), inventory, title);
   }
 
   public interface ScreenConstructor<M extends AbstractContainerMenu, U extends Screen> {
