@@ -136,6 +136,7 @@ class VBackpackTest {
         assertEquals(6, handler(result).getStackInSlot(0).m_41613_());
         assertFalse(recipe.matches(grid(backpack, dye("red", 1), dye("blue", 1)), null));
         assertFalse(recipe.matches(grid(backpack, backpack.m_41777_(), dye("red", 1)), null));
+        assertFalse(recipe.matches(grid(backpack, dye("red", 1), new ItemStack(new Item(new Item.Properties()))), null));
         assertFalse(recipe.matches(grid(backpack), null));
         assertFalse(recipe.assemble(grid(BackpackItem.getColorItemSt(DyeColor.RED), dye("white", 1)), null).m_41782_());
         assertFalse(recipe.m_8004_(1, 1));

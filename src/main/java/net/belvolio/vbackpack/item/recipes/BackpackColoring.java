@@ -4,7 +4,6 @@ import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.DyeColor;
-import net.minecraft.world.item.DyeItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.CraftingBookCategory;
 import net.minecraft.world.item.crafting.CustomRecipe;
@@ -36,6 +35,8 @@ public class BackpackColoring extends CustomRecipe {
                 ++count_basckpack;
             }else if (stack.m_204117_(Tags.Items.DYES)){
                 ++count_dye;
+            }else if (!stack.m_41619_()){
+                return false;
             }
         }
         return count_basckpack == 1 && count_dye == 1;
@@ -50,8 +51,8 @@ public class BackpackColoring extends CustomRecipe {
             if (!stack.m_41619_()) {
                 if (stack.m_41720_() instanceof BackpackItem) {
                     backpack = stack;
-                } else if (stack.m_204117_(Tags.Items.DYES) && stack.m_41720_() instanceof DyeItem dyeItem) {
-                    dyeColor = dyeItem.m_41089_();
+                } else if (stack.m_204117_(Tags.Items.DYES)) {
+                    dyeColor = DyeColor.getColor(stack);
                 }
             }
         }
