@@ -28,18 +28,18 @@ public class BackpackColoring extends CustomRecipe {
         // Exactly one backpack and exactly one dye-tagged stack must be present; two of either
         // makes the grid fail to match.
         int count_dye = 0;
-        int count_basckpack = 0;
+        int count_backpack = 0;
         for(int slot = 0; slot < craftingContainer.m_6643_(); ++slot){
             ItemStack stack = craftingContainer.m_8020_(slot);
             if (stack.m_41720_() instanceof BackpackItem){
-                ++count_basckpack;
+                ++count_backpack;
             }else if (stack.m_204117_(Tags.Items.DYES)){
                 ++count_dye;
             }else if (!stack.m_41619_()){
                 return false;
             }
         }
-        return count_basckpack == 1 && count_dye == 1;
+        return count_backpack == 1 && count_dye == 1;
     }
 
     @Override
