@@ -32,11 +32,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public class BackpackItem extends Item {
     @Nullable
-    private final DyeColor pColor;
+    private final DyeColor color;
 
     public BackpackItem(@Nullable DyeColor pColor, Properties pProperties) {
         super(pProperties);
-        this.pColor = pColor;
+        this.color = pColor;
 
     }
 
@@ -120,7 +120,7 @@ public class BackpackItem extends Item {
     }
     @Nullable
     public DyeColor getColor() {
-        return pColor;
+        return color;
     }
     /**
      * This drops a copy of every non-empty slot at the destroyed entity's position. The handler's
