@@ -70,7 +70,7 @@ class VBackpackTest {
     void openingPlaysTheSoundMarksTheStackAndOpensTheMenuOnlyOnAServer() {
         for (boolean client : new boolean[] {false, true}) {
             Level level = new Level(client);
-            ItemStack stack = BackpackItem.getColorItemSt(null);
+            ItemStack stack = BackpackItem.getColorItemStack(null);
             Player player = holding(level, InteractionHand.OFF_HAND, stack);
             stack.m_41720_().m_7203_(level, player, InteractionHand.OFF_HAND);
             assertEquals(List.of(new Level.Sound(VBsounds.BACKPACK_OPEN.get(), 1, 2, 3)), level.sounds);
@@ -86,7 +86,7 @@ class VBackpackTest {
     @Test
     void itemsPlacedAndShiftClickedStayInTheStackTagAndClosingMarksItShut() {
         Level level = new Level(false);
-        ItemStack stack = BackpackItem.getColorItemSt(DyeColor.BLUE);
+        ItemStack stack = BackpackItem.getColorItemStack(DyeColor.BLUE);
         Player player = holding(level, InteractionHand.MAIN_HAND, stack);
         stack.m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
         BackpackInvMenu menu = (BackpackInvMenu) player.containerMenu;
@@ -109,7 +109,7 @@ class VBackpackTest {
     void aDestroyedBackpackDropsWhatItHeldOnlyOnAServer() {
         for (boolean client : new boolean[] {false, true}) {
             Level level = new Level(client);
-            ItemStack stack = BackpackItem.getColorItemSt(DyeColor.RED);
+            ItemStack stack = BackpackItem.getColorItemStack(DyeColor.RED);
             handler(stack).setStackInSlot(4, dye("lime", 2));
             new ItemEntity(level, 1, 2, 3, stack).destroy(new DamageSource());
             assertEquals(client ? 0 : 1, level.entities.size());
@@ -128,7 +128,7 @@ class VBackpackTest {
     @Test
     void theRecipeDyesOneBackpackWithOneDyeKeepingItsTag() throws Exception {
         BackpackColoring recipe = (BackpackColoring) ModLoader.recipe(id("backpack_coloring"));
-        ItemStack backpack = BackpackItem.getColorItemSt(null);
+        ItemStack backpack = BackpackItem.getColorItemStack(null);
         handler(backpack).setStackInSlot(0, dye("cyan", 6));
         ItemStack result = recipe.assemble(grid(backpack, dye("red", 1)), null);
         assertTrue(recipe.matches(grid(backpack, dye("red", 1)), null));
@@ -138,13 +138,13 @@ class VBackpackTest {
         assertFalse(recipe.matches(grid(backpack, backpack.m_41777_(), dye("red", 1)), null));
         assertFalse(recipe.matches(grid(backpack, dye("red", 1), new ItemStack(new Item(new Item.Properties()))), null));
         assertFalse(recipe.matches(grid(backpack), null));
-        assertFalse(recipe.assemble(grid(BackpackItem.getColorItemSt(DyeColor.RED), dye("white", 1)), null).m_41782_());
+        assertFalse(recipe.assemble(grid(BackpackItem.getColorItemStack(DyeColor.RED), dye("white", 1)), null).m_41782_());
         assertFalse(recipe.m_8004_(1, 1));
     }
 
     @Test
     void clientSetupGivesEveryBackpackTheOpenProperty() {
-        ItemStack stack = BackpackItem.getColorItemSt(DyeColor.GRAY);
+        ItemStack stack = BackpackItem.getColorItemStack(DyeColor.GRAY);
         for (Item backpack : allBackpacks()) assertNotNull(ItemProperties.getProperty(backpack, id("open")));
         ItemProperties.PropertyFunction open = ItemProperties.getProperty(stack.m_41720_(), id("open"));
         assertEquals(0, open.call(stack, null, null, 0));
@@ -163,9 +163,9 @@ class VBackpackTest {
 
     @Test
     void theScreenDrawsTheHeldBackpacksColourCentred() {
-        Player player = holding(new Level(true), InteractionHand.OFF_HAND, BackpackItem.getColorItemSt(DyeColor.RED));
+        Player player = holding(new Level(true), InteractionHand.OFF_HAND, BackpackItem.getColorItemStack(DyeColor.RED));
         assertEquals(new GuiGraphics.Blit(id("textures/gui/red_backpack_inventory_gui.png"), 112, 67, 0, 0, 176, 166), drawn(player));
-        player.setItemInHand(InteractionHand.MAIN_HAND, BackpackItem.getColorItemSt(null));
+        player.setItemInHand(InteractionHand.MAIN_HAND, BackpackItem.getColorItemStack(null));
         assertEquals(id("textures/gui/backpack_inventory_gui.png"), drawn(player).texture());
     }
 

@@ -89,7 +89,7 @@ public class BackpackItem extends Item {
     /**
      * The new stack has no inventory tag, so its nine slots start empty.
      */
-    public static final ItemStack getColorItemSt(@Nullable DyeColor dyeColor) {
+    public static final ItemStack getColorItemStack(@Nullable DyeColor dyeColor) {
         return new ItemStack(getItemColor(dyeColor));
     }
 
